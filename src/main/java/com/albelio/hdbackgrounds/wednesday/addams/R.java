@@ -6,9 +6,9 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static final int fab_close = 0x7f01001c;
+    public static final int fab_close = 0x7f02001c;
 
-    public static final int fab_open = 0x7f01001d;
+    public static final int fab_open = 0x7f02001d;
   }
 
   public static final class color {

@@ -1,0 +1,10 @@
+// Stand-in for the Facebook Audience Network SDK (not served here): loads no ad.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeBannerAd extends NativeAdBase {
+  public NativeBannerAd(Context context, String placementId) {
+    super(context, placementId);
+  }
+}
