@@ -9,7 +9,7 @@ import android.content.Context
 class WallpaperManagerHelper(private val context: Context) {
     fun setWallpaper(resId: Int, callback: WallpaperSetCallback) {
         try {
-            WallpaperManager.getInstance(context).setResource(resId)
+            context.resources.openRawResource(resId).use { WallpaperManager.getInstance(context).setStream(it) }
             callback.onSuccess()
         } catch (e: Exception) {
             callback.onError(e.message ?: e.toString())
