@@ -1,5 +1,6 @@
 package com.albelio.hdbackgrounds.wednesday.addams
 
+import android.Manifest
 import android.app.WallpaperManager
 import android.content.Intent
 import android.view.View
@@ -72,11 +73,14 @@ class ApplyTest {
 
     @Test
     fun downloadedWallpaperIsListedInSavedImages() {
-        val apply = launch<ApplyWallpaperTobaActivity>(Intent(app, ApplyWallpaperTobaActivity::class.java).putExtra("pos", 4))
-        apply.find<View>(R.id.rlDownload).performClick()
-        assertEquals("Wallpaper Downloaded!", ShadowToast.getTextOfLatestToast())
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        listOf(ApplyWallpaperActivity::class.java, ApplyWallpaperTobaActivity::class.java).forEach { screen ->
+            Robolectric.buildActivity(screen, Intent(app, screen).putExtra("pos", 4)).setup().get().find<View>(R.id.rlDownload).performClick()
+            assertEquals("Wallpaper Downloaded!", ShadowToast.getTextOfLatestToast())
+            ShadowToast.reset()
+        }
         val saved = launch<DownloadActivity>().find<RecyclerView>(R.id.rvDownload)
-        assertEquals(1, saved.adapter!!.itemCount)
+        assertEquals(2, saved.adapter!!.itemCount)
         idle()
         assertNotNull((saved.findViewHolderForAdapterPosition(0)!!.itemView as ImageView).drawable)
     }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.WallpaperManager
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -121,10 +122,11 @@ class ApplyWallpaperActivity : AppCompatActivity(), WallpaperSetCallback,
         binding.rlDownload.setOnClickListener {
             val bitmap = BitmapFactory.decodeResource(resources, wallpaperArray[position])
 
-            if (ContextCompat.checkSelfPermission(
+            // From API 33 the write permission is never granted and saving needs none.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) != PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED
             ) {
                 Constants.saveImage(
                     bitmap,
@@ -214,6 +216,11 @@ class ApplyWallpaperActivity : AppCompatActivity(), WallpaperSetCallback,
                 .withAdListener(this)
                 .build()
         )
+    }
+
+    override fun onDestroy() {
+        fbInterstitialAd.destroy()
+        super.onDestroy()
     }
 
     /**

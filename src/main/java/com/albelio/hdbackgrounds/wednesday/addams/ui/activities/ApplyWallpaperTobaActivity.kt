@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.WallpaperManager
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -115,7 +116,8 @@ class ApplyWallpaperTobaActivity : AppCompatActivity(), WallpaperSetCallback,
             }
             rlDownload.setOnClickListener {
                 val bm = BitmapFactory.decodeResource(resources, wallpaperTobaArray[position])
-                if (ContextCompat.checkSelfPermission(this@ApplyWallpaperTobaActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                // From API 33 the write permission is never granted and saving needs none.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this@ApplyWallpaperTobaActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     // The millisecond timestamp keeps each saved file name distinct.
                     Constants.saveImage(bm, "WednesdayAdam" + System.currentTimeMillis(), this@ApplyWallpaperTobaActivity)
                     Constants.showToast(this@ApplyWallpaperTobaActivity,"Wallpaper Downloaded!")
@@ -200,6 +202,11 @@ class ApplyWallpaperTobaActivity : AppCompatActivity(), WallpaperSetCallback,
         // Called from onCreate, so fbInterstitialAd is set before any click listener can read it.
         fbInterstitialAd = InterstitialAd(this, resources.getString(R.string.fb_inter))
         fbInterstitialAd.loadAd(fbInterstitialAd.buildLoadAdConfig().withAdListener(this).build())
+    }
+
+    override fun onDestroy() {
+        fbInterstitialAd.destroy()
+        super.onDestroy()
     }
     override fun onInterstitialDisplayed(ad: Ad?) {}
 

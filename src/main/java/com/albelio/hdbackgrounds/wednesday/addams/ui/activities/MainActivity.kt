@@ -160,8 +160,9 @@ class MainActivity : AppCompatActivity(), ActivityCompat.OnRequestPermissionsRes
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_WRITE_PERMISSION) {
-            // Only the first result, WRITE_EXTERNAL_STORAGE, is checked; a denial shows nothing.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Only the last result, the read permission, is checked (from API 33 the write one is
+            // always denied); a denial shows nothing.
+            if (grantResults.isNotEmpty() && grantResults.last() == PackageManager.PERMISSION_GRANTED) {
                 Constants.showToast(this, "Permission Granted")
             }
         }
