@@ -8,7 +8,7 @@ import android.widget.FrameLayout
  * size ("large" on every screen) chooses nothing more.
  */
 class NativeAdUtils {
-    fun refreshNaiveAd(activity: Activity, layout: Int, container: FrameLayout, adUnitId: String, size: String) {
+    fun refreshNativeAd(activity: Activity, layout: Int, container: FrameLayout, adUnitId: String, size: String) {
         NativeAdLoader().loadNative(activity, layout, container, adUnitId)
     }
 }

@@ -49,7 +49,7 @@ class DownloadActivity : AppCompatActivity() {
 
     private fun initAd() {
         nativeAdUtils = NativeAdUtils()
-        nativeAdUtils.refreshNaiveAd(
+        nativeAdUtils.refreshNativeAd(
             this@DownloadActivity,
             R.layout.new_unified_native_ad_small,
             binding.container,

@@ -46,7 +46,7 @@ class FavouriteActivity : AppCompatActivity() {
         admobInterAds.loadInterstitialAd(this)
 
         nativeAdUtils = NativeAdUtils()
-        nativeAdUtils.refreshNaiveAd(
+        nativeAdUtils.refreshNativeAd(
             this, R.layout.new_unified_native_ad_small,
             binding.container, resources.getString(R.string.native_id), "large"
         )

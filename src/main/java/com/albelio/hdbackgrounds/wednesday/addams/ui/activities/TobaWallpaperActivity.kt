@@ -74,7 +74,7 @@ class TobaWallpaperActivity : AppCompatActivity()  {
 
         nativeAdUtils = NativeAdUtils()
 
-        nativeAdUtils.refreshNaiveAd(
+        nativeAdUtils.refreshNativeAd(
             this,
             R.layout.new_unified_native_ad_small,
             binding.container,
