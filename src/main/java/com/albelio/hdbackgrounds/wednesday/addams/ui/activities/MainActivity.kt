@@ -32,7 +32,7 @@ class MainActivity : AppCompatActivity(), ActivityCompat.OnRequestPermissionsRes
      * Each entry's adapter position is passed as "pos" to TobaWallpaperActivity, so the order here
      * matters.
      */
-    private var bocaArray = arrayListOf(
+    private var carouselArray = arrayListOf(
         R.drawable.iv_one, R.drawable.iv_two,
         R.drawable.iv_three, R.drawable.iv_four
     )
@@ -64,7 +64,7 @@ class MainActivity : AppCompatActivity(), ActivityCompat.OnRequestPermissionsRes
         requestPermission()
 
         binding.rvCustom.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        val adapter = WallpaperAdapter(bocaArray) { _, position ->
+        val adapter = WallpaperAdapter(carouselArray) { _, position ->
             try {
                 // Marks this launch as coming from the carousel; the ivTobaWallpaper button below
                 // leaves the flag false, as set by onResume.

@@ -97,7 +97,7 @@ class TobaWallpaperActivity : AppCompatActivity()  {
             // first three rows.
             rvDigitalClock.layoutManager = GridLayoutManager(this@TobaWallpaperActivity, 3)
 
-            val digitalClockWallpaperAdapter =
+            val tobaWallpaperAdapter =
                 WallpaperAdapter(wallpaperTobaArray) { view, pos ->
                     try {
                         // Positions 0, 3 and 6 show an interstitial before opening the wallpaper
@@ -136,7 +136,7 @@ class TobaWallpaperActivity : AppCompatActivity()  {
                     } catch (e: Exception)
                     { e.message }
                 }
-            rvDigitalClock.adapter = digitalClockWallpaperAdapter
+            rvDigitalClock.adapter = tobaWallpaperAdapter
 
             ivBack.setOnClickListener {
                 onBackPressed()

@@ -81,7 +81,7 @@ class WallpaperActivity : AppCompatActivity() {
         binding.apply {
             rvDigitalClock.layoutManager = GridLayoutManager(this@WallpaperActivity, 3)
 
-            val digitalClockWallpaperAdapter =
+            val wallpaperAdapter =
                 WallpaperAdapter(wallpaperArray) { view, pos ->
                     try {
                         // Every tap opens the wallpaper directly, with no interstitial gate.
@@ -90,7 +90,7 @@ class WallpaperActivity : AppCompatActivity() {
                         e.message
                     }
                 }
-            rvDigitalClock.adapter = digitalClockWallpaperAdapter
+            rvDigitalClock.adapter = wallpaperAdapter
 
             ivBack.setOnClickListener {
                 onBackPressed()
