@@ -76,8 +76,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun checkFirstRun() {
         val PREFS_NAME = "PREFS_NAME"
-        // Mode 0 is MODE_PRIVATE.
-        val preferences = getSharedPreferences(PREFS_NAME, 0)
+        val preferences = getSharedPreferences(PREFS_NAME, MODE_PRIVATE)
         editor = preferences.edit()
         // Defaults to true, so a fresh install with no stored value counts as a first run.
         firstRun = preferences.getBoolean("firstRun", true)
